@@ -36,8 +36,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // Only login responses are posted to the bus; any other response just closes the screen.
-        if (resp instanceof SendAuth.Resp) {
+        // Only successful login responses are posted to the bus; any other response just closes the screen.
+        if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             SendAuth.Resp loginResp = (SendAuth.Resp) resp;
             String code = loginResp.code;
 

@@ -48,7 +48,7 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void loginResponseIsPostedAndEveryResponseFinishes() throws Exception {
+    public void onlySuccessfulLoginIsPostedAndEveryResponseFinishes() throws Exception {
         List<WechatRespEvent> posted = new ArrayList<>();
         Observer<WechatRespEvent> observer = posted::add;
         LiveEventBus.get(WechatRespEvent.class).observeForever(observer);
@@ -64,6 +64,11 @@ public class WXEntryActivityTest {
                 assertEquals("code-" + brand, posted.get(0).getCode());
 
                 posted.clear();
+                SendAuth.Resp cancelled = new SendAuth.Resp();
+                cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+                assertTrue(brand, deliver(brand, cancelled).isFinishing());
+                assertTrue(brand, posted.isEmpty());
+
                 assertTrue(brand, deliver(brand, new SendMessageToWX.Resp()).isFinishing());
                 assertTrue(brand, posted.isEmpty());
             }
