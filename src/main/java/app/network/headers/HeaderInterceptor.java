@@ -7,13 +7,13 @@ import b.p.n;
 import com.myjiedian.job.base.SystemConst;
 import com.myjiedian.job.utils.LogUtils;
 
-import i.f0;
-import i.j0;
-import i.z;
-
 import java.io.IOException;
 
-public final class HeaderInterceptor implements z {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeaderInterceptor implements Interceptor {
     public static final HeaderInterceptor instance = new HeaderInterceptor();
 
     /**
@@ -21,7 +21,7 @@ public final class HeaderInterceptor implements z {
      * a change applies to the next request.
      */
     @Override
-    public final j0 intercept(z.a_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The token itself is not written to the log
         LogUtils.d("authorization:  Bearer ***");
         LogUtils.d("x-platform: 4");
@@ -34,16 +34,14 @@ public final class HeaderInterceptor implements z {
         String systemVersion = Build.VERSION.RELEASE;
         LogUtils.d("system-version: " + systemVersion);
 
-        f0 request = chain.S();
-        f0.a_2 builder;
-        builder = new f0.a_2(request);
-        builder.a("authorization", "Bearer " + SystemConst.getToken());
-        builder.c.a("x-platform", "4");
-        builder.c.a("x-cloud-site-id", "209");
-        builder.a("x-site-id", String.valueOf(SystemConst.getSiteId()));
-        builder.a("app-version", "Android/" + n.q());
-        builder.a("device-name", deviceName);
-        builder.a("system-version", systemVersion);
-        return chain.e(builder.b());
+        Request.Builder builder = chain.request().newBuilder();
+        builder.addHeader("authorization", "Bearer " + SystemConst.getToken());
+        builder.addHeader("x-platform", "4");
+        builder.addHeader("x-cloud-site-id", "209");
+        builder.addHeader("x-site-id", String.valueOf(SystemConst.getSiteId()));
+        builder.addHeader("app-version", "Android/" + n.q());
+        builder.addHeader("device-name", deviceName);
+        builder.addHeader("system-version", systemVersion);
+        return chain.proceed(builder.build());
     }
 }
