@@ -2,9 +2,8 @@ package app.network.headers;
 
 import android.os.Build;
 
-import b.p.n;
-
 import com.myjiedian.job.base.SystemConst;
+import com.myjiedian.job.utils.AppUtils;
 import com.myjiedian.job.utils.LogUtils;
 
 import java.io.IOException;
@@ -27,7 +26,7 @@ public final class HeaderInterceptor implements Interceptor {
         LogUtils.d("x-platform: 4");
         LogUtils.d("x-cloud-site-id: 209");
         LogUtils.d("x-site-id: " + SystemConst.getSiteId());
-        LogUtils.d("app-version: Android/" + n.q());
+        LogUtils.d("app-version: Android/" + AppUtils.getAppVersionName());
         // Read once and reused so the logged and sent values always match.
         String deviceName = Build.MODEL;
         LogUtils.d("device-name: " + deviceName);
@@ -39,7 +38,7 @@ public final class HeaderInterceptor implements Interceptor {
         builder.addHeader("x-platform", "4");
         builder.addHeader("x-cloud-site-id", "209");
         builder.addHeader("x-site-id", String.valueOf(SystemConst.getSiteId()));
-        builder.addHeader("app-version", "Android/" + n.q());
+        builder.addHeader("app-version", "Android/" + AppUtils.getAppVersionName());
         builder.addHeader("device-name", deviceName);
         builder.addHeader("system-version", systemVersion);
         return chain.proceed(builder.build());
