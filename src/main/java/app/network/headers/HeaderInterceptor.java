@@ -26,8 +26,9 @@ public final class HeaderInterceptor implements Interceptor {
         LogUtils.d("x-platform: 4");
         LogUtils.d("x-cloud-site-id: 209");
         LogUtils.d("x-site-id: " + SystemConst.getSiteId());
-        LogUtils.d("app-version: Android/" + AppUtils.getAppVersionName());
         // Read once and reused so the logged and sent values always match.
+        String appVersion = AppUtils.getAppVersionName();
+        LogUtils.d("app-version: Android/" + appVersion);
         String deviceName = Build.MODEL;
         LogUtils.d("device-name: " + deviceName);
         String systemVersion = Build.VERSION.RELEASE;
@@ -38,7 +39,7 @@ public final class HeaderInterceptor implements Interceptor {
         builder.addHeader("x-platform", "4");
         builder.addHeader("x-cloud-site-id", "209");
         builder.addHeader("x-site-id", String.valueOf(SystemConst.getSiteId()));
-        builder.addHeader("app-version", "Android/" + AppUtils.getAppVersionName());
+        builder.addHeader("app-version", "Android/" + appVersion);
         builder.addHeader("device-name", deviceName);
         builder.addHeader("system-version", systemVersion);
         return chain.proceed(builder.build());
